@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API (none is served here): whoever types a command.
+package org.bukkit.command;
+
+import org.bukkit.Server;
+
+public interface CommandSender {
+   void sendMessage(String message);
+
+   String getName();
+
+   Server getServer();
+
+   boolean hasPermission(String name);
+
+   boolean isOp();
+}

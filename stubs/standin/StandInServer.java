@@ -1,0 +1,76 @@
+// Stand-in for a Bukkit server (none is served here): loads the plugin that plugin.yml names and
+// passes it the commands that players type on standard input.
+package standin;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.Location;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class StandInServer implements Server {
+   private final Map<String, Player> players = new HashMap<>();
+
+   public Player getPlayer(String name) {
+      return players.get(name.toLowerCase());
+   }
+
+   public static void main(String[] args) throws Exception {
+      StandInServer server = new StandInServer();
+      PluginDescriptionFile description =
+            new PluginDescriptionFile(StandInServer.class.getClassLoader().getResourceAsStream("plugin.yml"));
+      JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
+      plugin.onEnable();
+      BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+      for (String line; (line = in.readLine()) != null; ) {
+         String[] words = line.trim().split("\\s+");
+         Player player = server.getPlayer(words[0]);
+         if (line.trim().matches("join \\S+( -?\\d+(\\.\\d+)?){3}( \\S+)*")) {
+            server.join(words[1], new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]),
+                  Double.parseDouble(words[4])), Arrays.asList(words).subList(5, words.length));
+         } else if (player != null && words.length > 1 && words[1].startsWith("/")) {
+            String label = words[1].substring(1);
+            if (description.getCommands().containsKey(label)) {
+               plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 2, words.length));
+            } else {
+               System.out.println("Unknown command");
+            }
+         } else {
+            System.out.println("Type: join <name> <x> <y> <z> [permission|op]... or <name> /<command> [args...]");
+         }
+      }
+      plugin.onDisable();
+   }
+
+   private void join(String name, Location start, List<String> permissions) {
+      players.put(name.toLowerCase(), new Player() {
+         private Location location = start;
+
+         public String getName() { return name; }
+
+         public Server getServer() { return StandInServer.this; }
+
+         public boolean hasPermission(String permission) { return permissions.contains(permission); }
+
+         public boolean isOp() { return permissions.contains("op"); }
+
+         public void sendMessage(String message) { System.out.println("to " + name + ": " + message); }
+
+         public Location getLocation() { return location; }
+
+         public boolean teleport(Location to) {
+            location = to;
+            System.out.println(name + " teleported to " + to.getX() + ", " + to.getY() + ", " + to.getZ());
+            return true;
+         }
+      });
+   }
+}
