@@ -2,12 +2,11 @@
 // passes it the commands that players type on standard input.
 package standin;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.bukkit.Location;
 import org.bukkit.Server;
@@ -29,11 +28,12 @@ public class StandInServer implements Server {
             new PluginDescriptionFile(StandInServer.class.getClassLoader().getResourceAsStream("plugin.yml"));
       JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
       plugin.onEnable();
-      BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-      for (String line; (line = in.readLine()) != null; ) {
-         String[] words = line.trim().split("\\s+");
+      Scanner in = new Scanner(System.in);
+      while (in.hasNextLine()) {
+         String line = in.nextLine().trim();
+         String[] words = line.split("\\s+");
          Player player = server.getPlayer(words[0]);
-         if (line.trim().matches("join \\S+( -?\\d+(\\.\\d+)?){3}( \\S+)*")) {
+         if (line.matches("join \\S+( -?\\d+(\\.\\d+)?){3}( \\S+)*")) {
             server.join(words[1], new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]),
                   Double.parseDouble(words[4])), Arrays.asList(words).subList(5, words.length));
          } else if (player != null && words.length > 1 && words[1].startsWith("/")) {
