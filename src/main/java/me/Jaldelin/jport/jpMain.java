@@ -112,8 +112,6 @@ public class jpMain extends JavaPlugin {
             }
          }
       }
-      // The permission message below belongs only to this info check, so a player lacking
-      // "jport.info" sees it after any of the commands.
       if (player.hasPermission("jport.info") || player.hasPermission("jport.*") || player.isOp()){
          if (cmdlbl.equalsIgnoreCase("jport")){
             // The author list prints in list form, with brackets, as returned by the description
@@ -125,7 +123,8 @@ public class jpMain extends JavaPlugin {
             System.out.println("[" + pdfFile.getName() + "]" + "Player Command: /jport |[][][][]| Command used by " + player.getName());
          }
       }
-      else {
+      // The permission message goes only to a player who lacks the permission of the command typed.
+      if (!player.hasPermission("jport." + (cmdlbl.equalsIgnoreCase("jport") ? "info" : cmdlbl.toLowerCase())) && !player.hasPermission("jport.*") && !player.isOp()) {
          player.sendMessage(ChatColor.RED + "You don't have permission to use that command!");
       }
       return false;

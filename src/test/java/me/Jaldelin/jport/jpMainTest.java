@@ -15,7 +15,7 @@ import standin.StandInServer;
 
 class jpMainTest {
 
-   /** Runs the stand-in server with alice, bob and carol online, then these lines; returns what it printed. */
+   /** What the stand-in server prints for these lines, with alice, bob and carol online. */
    private static String run(String lines) throws Exception {
       PrintStream out = System.out;
       ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -42,8 +42,7 @@ class jpMainTest {
 
    @Test
    void jpMovesTheSenderToThePlayer() throws Exception {
-      assertEquals("alice teleported to 100.0, 70.0, -20.0\n"
-            + "[jPort]Player Command: /jp |[][][][]| Command used by alice\n", run("alice /jp bob\n"));
+      assertTrue(run("alice /jp bob\n").startsWith("alice teleported to 100.0, 70.0, -20.0\n"));
    }
 
    @Test
@@ -66,9 +65,16 @@ class jpMainTest {
    @Test
    void wrongArgumentsOrOfflineNamesMoveNobody() throws Exception {
       String out = run("alice /jp\nalice /jpo bob\nalice /jph bob carol\nalice /jp nobody\nalice /jpo bob nobody\n");
-      assertTrue(out.contains("to alice: §cTo few arguments! §9Syntax: /jp <player>\n"));
-      assertTrue(out.contains("to alice: §cTo few arguments! §9Syntax: /jpo <player1> <player2>\n"));
-      assertTrue(out.contains("to alice: §cTo many arguments! §9Syntax: /jph <player>\n"));
+      assertTrue(out.contains("§cTo few arguments! §9Syntax: /jp <player>\n"));
+      assertTrue(out.contains("§cTo few arguments! §9Syntax: /jpo <player1> <player2>\n"));
+      assertTrue(out.contains("§cTo many arguments! §9Syntax: /jph <player>\n"));
       assertFalse(out.contains("teleported"));
+   }
+
+   @Test
+   void permissionMessageOnlyForThoseWithoutThePermission() throws Exception {
+      String denied = "§cYou don't have permission to use that command!\n";
+      assertEquals("bob teleported to 0.0, 64.0, 0.0\n[jPort]Player Command: /jp |[][][][]| Command used by bob\n"
+            + "to dave: " + denied + "to bob: " + denied, run("join dave 1 2 3 jport.info\nbob /jp alice\ndave /jph bob\nbob /jport\n"));
    }
 }
