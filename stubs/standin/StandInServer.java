@@ -1,5 +1,5 @@
-// Stand-in for a Bukkit server (none is served here): loads the plugin that plugin.yml names and
-// passes it the commands that players type on standard input.
+// Bukkit server stand-in: loads the plugin that plugin.yml names and passes it the commands
+// typed on standard input.
 package standin;
 
 import java.util.Arrays;
@@ -68,7 +68,7 @@ public class StandInServer implements Server {
 
          public boolean teleport(Location to) {
             location = to;
-            System.out.println(name + " teleported to " + to.getX() + ", " + to.getY() + ", " + to.getZ());
+            System.out.println(name + " teleported to " + to);
             return true;
          }
       });

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (none is served here): only the colours that jpMain uses.
+// Bukkit API stand-in: only the colours that jpMain uses.
 package org.bukkit;
 
 public enum ChatColor {

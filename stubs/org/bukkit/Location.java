@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (none is served here): a point in the world.
+// Bukkit API stand-in: a point in the world.
 package org.bukkit;
 
 public class Location {
@@ -10,9 +10,6 @@ public class Location {
       this.z = z;
    }
 
-   public double getX() { return x; }
-
-   public double getY() { return y; }
-
-   public double getZ() { return z; }
+   @Override
+   public String toString() { return x + ", " + y + ", " + z; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (none is served here): the server that holds the online players.
+// Bukkit API stand-in: the server that holds the online players.
 package org.bukkit;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (none is served here): the command that was typed.
+// Bukkit API stand-in: the command that was typed.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (none is served here): whoever types a command.
+// Bukkit API stand-in: whoever types a command.
 package org.bukkit.command;
 
 import org.bukkit.Server;

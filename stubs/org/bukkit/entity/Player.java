@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (none is served here): an online player.
+// Bukkit API stand-in: an online player.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

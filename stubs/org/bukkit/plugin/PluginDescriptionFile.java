@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (none is served here): what plugin.yml says of a plugin.
+// Bukkit API stand-in: what plugin.yml says of a plugin.
 package org.bukkit.plugin;
 
 import java.io.InputStream;
@@ -26,8 +26,5 @@ public class PluginDescriptionFile {
 
    public String getFullName() { return getName() + " v" + getVersion(); }
 
-   @SuppressWarnings("unchecked")
-   public Map<String, Map<String, Object>> getCommands() {
-      return (Map<String, Map<String, Object>>) yaml.get("commands");
-   }
+   public Map<?, ?> getCommands() { return (Map<?, ?>) yaml.get("commands"); }
 }

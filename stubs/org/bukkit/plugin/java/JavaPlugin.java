@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (none is served here): the base class of a plugin.
+// Bukkit API stand-in: the base class of a plugin.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.Command;
