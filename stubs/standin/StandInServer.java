@@ -11,11 +11,12 @@ import java.util.Scanner;
 import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class StandInServer implements Server {
+public class StandInServer implements Server, CommandSender {
    private final Map<String, Player> players = new HashMap<>();
 
    public Player getPlayer(String name) {
@@ -32,23 +33,36 @@ public class StandInServer implements Server {
       while (in.hasNextLine()) {
          String line = in.nextLine().trim();
          String[] words = line.split("\\s+");
-         Player player = server.getPlayer(words[0]);
+         CommandSender sender = words[0].equals("console") ? server : server.getPlayer(words[0]);
          if (line.matches("join \\S+( -?\\d+(\\.\\d+)?){3}( \\S+)*")) {
             server.join(words[1], new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]),
                   Double.parseDouble(words[4])), Arrays.asList(words).subList(5, words.length));
-         } else if (player != null && words.length > 1 && words[1].startsWith("/")) {
+         } else if (sender != null && words.length > 1 && words[1].startsWith("/")) {
             String label = words[1].substring(1);
             if (description.getCommands().containsKey(label)) {
-               plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 2, words.length));
+               if (!plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 2, words.length))) {
+                  sender.sendMessage("/" + label);
+               }
             } else {
                System.out.println("Unknown command");
             }
          } else {
-            System.out.println("Type: join <name> <x> <y> <z> [permission|op]... or <name> /<command> [args...]");
+            System.out.println("Type: join <name> <x> <y> <z> [permission|op]... or <name|console> /<command> [args...]");
          }
       }
       plugin.onDisable();
    }
+
+   // The console, which passes every permission check.
+   public void sendMessage(String message) { System.out.println("to console: " + message); }
+
+   public String getName() { return "CONSOLE"; }
+
+   public Server getServer() { return this; }
+
+   public boolean hasPermission(String permission) { return true; }
+
+   public boolean isOp() { return true; }
 
    private void join(String name, Location start, List<String> permissions) {
       players.put(name.toLowerCase(), new Player() {

@@ -33,6 +33,10 @@ public class jpMain extends JavaPlugin {
    @Override
     public boolean onCommand(CommandSender sender, Command cmd, String cmdlbl, String[] args) { //Beginning of onCommand function
       PluginDescriptionFile pdfFile = this.getDescription();
+      if (!(sender instanceof Player)) {
+         sender.sendMessage(ChatColor.RED + "Only players can use that command!");
+         return true;
+      }
       Player player = (Player)sender;
       if (player.hasPermission("jport.jp") || player.hasPermission("jport.*") || player.isOp()){
          if (cmdlbl.equalsIgnoreCase("jp")){
@@ -127,6 +131,6 @@ public class jpMain extends JavaPlugin {
       if (!player.hasPermission("jport." + (cmdlbl.equalsIgnoreCase("jport") ? "info" : cmdlbl.toLowerCase())) && !player.hasPermission("jport.*") && !player.isOp()) {
          player.sendMessage(ChatColor.RED + "You don't have permission to use that command!");
       }
-      return false;
+      return true;
    }
 }//end plugin class

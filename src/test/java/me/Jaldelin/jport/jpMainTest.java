@@ -15,7 +15,7 @@ import standin.StandInServer;
 
 class jpMainTest {
 
-   /** What the stand-in server prints for these lines, with alice, bob and carol online. */
+   /** What the stand-in server prints, with alice, bob and carol online. */
    private static String run(String lines) throws Exception {
       PrintStream out = System.out;
       ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -64,7 +64,7 @@ class jpMainTest {
 
    @Test
    void wrongArgumentsOrOfflineNamesMoveNobody() throws Exception {
-      String out = run("alice /jp\nalice /jpo bob\nalice /jph bob carol\nalice /jp nobody\nalice /jpo bob nobody\n");
+      String out = run("alice /jp\nalice /jpo bob\nalice /jph bob carol\nalice /jp nobody\nalice /jpo bob nobody\nconsole /jp bob\n");
       assertTrue(out.contains("§cTo few arguments! §9Syntax: /jp <player>\n"));
       assertTrue(out.contains("§cTo few arguments! §9Syntax: /jpo <player1> <player2>\n"));
       assertTrue(out.contains("§cTo many arguments! §9Syntax: /jph <player>\n"));
