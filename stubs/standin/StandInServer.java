@@ -53,16 +53,8 @@ public class StandInServer implements Server, CommandSender {
       plugin.onDisable();
    }
 
-   // The console, which passes every permission check.
+   // The console.
    public void sendMessage(String message) { System.out.println("to console: " + message); }
-
-   public String getName() { return "CONSOLE"; }
-
-   public Server getServer() { return this; }
-
-   public boolean hasPermission(String permission) { return true; }
-
-   public boolean isOp() { return true; }
 
    private void join(String name, Location start, List<String> permissions) {
       players.put(name.toLowerCase(), new Player() {
